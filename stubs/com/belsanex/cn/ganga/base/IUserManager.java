@@ -1,0 +1,17 @@
+/*
+ * Replacement of the aggregation framework that loads this plug-in (the framework itself cannot
+ * be had): only the members that the plug-in calls, written from its calls.
+ */
+package com.belsanex.cn.ganga.base;
+
+import android.app.Activity;
+
+import com.belsanex.cn.ganga.helper.SFOnlineLoginListener;
+
+public interface IUserManager {
+    void login(Activity activity, Object customParams);
+
+    void logout(Activity activity, Object customParams);
+
+    void setUserListener(Activity activity, SFOnlineLoginListener listener);
+}
