@@ -44,7 +44,7 @@ public final class ChargerImpl extends Charger implements DoAfter {
         customPayParam.setExchange_rate(0);
         customPayParam.setCurrency_name("");
         customPayParam.setServer_id(roleData.serverId);
-        customPayParam.setServer_id(roleData.serverName);
+        customPayParam.setServer_name(roleData.serverName);
         // The order id is sent both as the CP order id and in ext.
         customPayParam.setExt(sfOrder.orderId);
         final RoleInfo roleInfo = new RoleInfo();
