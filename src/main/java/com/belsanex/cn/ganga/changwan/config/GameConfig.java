@@ -13,10 +13,10 @@ import java.io.InputStream;
  */
 public class GameConfig {
     /**
-     * Null until setRoleData is first called. Each report replaces the whole object rather than
-     * merging fields.
+     * The defaults until setRoleData is first called. Each report replaces the whole object rather
+     * than merging fields.
      */
-    private static RoleData roleData = null;
+    private static RoleData roleData = new RoleData();
     private static GameConfig instance;
     public int loginMode = 0;
 

@@ -31,7 +31,7 @@ public final class ChargerImpl extends Charger implements DoAfter {
                 .createFromRMBFen(new BigDecimal(payInfo.unitPrice * payInfo.defaultCount)).valueOfRMBYuan()
                 .floatValue();
         // Called only so the config file loads on first use. Role data is static and comes from
-        // the last role report.
+        // the last role report, or is the defaults before any.
         GameConfig.getInstance();
         final RoleData roleData = GameConfig.getRoleData();
         final CustomPayParam customPayParam = new CustomPayParam();

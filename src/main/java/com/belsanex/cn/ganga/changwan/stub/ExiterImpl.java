@@ -17,7 +17,8 @@ import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 public final class ExiterImpl implements IExiter {
     @Override
     public final void exit(final Activity context, final SFOnlineExitListener sfOnlineExitListener) {
-        // Role data must have been reported by this point, with a balance that parses as a float.
+        // The stored role, or the defaults if none was reported, needs a balance that parses as a
+        // float.
         if (UserManagerImpl.isLoggedIn()) {
             Log.e("changwan", "exitsubmit");
             GameConfig.getInstance();

@@ -7,7 +7,7 @@ import com.belsanex.cn.ganga.changwan.config.RoleData;
 
 /**
  * Handles "createrole" and "levelup", reporting the parsed role with types 2 and 3. Any other
- * action is ignored, and the action must be non-null.
+ * action, and data that does not parse, is ignored, and the action must be non-null.
  */
 final class SetDataRunnable
         implements Runnable {
@@ -28,6 +28,9 @@ final class SetDataRunnable
             // The parsed role replaces the stored one before it is sent, so later pay and exit use
             // these values.
             final RoleData roleData = ExtendImpl.parseRoleData(this.data);
+            if (roleData == null) {
+                return;
+            }
             GameConfig.getInstance();
             GameConfig.setRoleData(roleData);
             final RoleInfo roleInfo = new RoleInfo();
@@ -48,6 +51,9 @@ final class SetDataRunnable
         // branch runs.
         if (this.action.equals("levelup")) {
             final RoleData roleData = ExtendImpl.parseRoleData(this.data);
+            if (roleData == null) {
+                return;
+            }
             GameConfig.getInstance();
             GameConfig.setRoleData(roleData);
             final RoleInfo roleInfo = new RoleInfo();

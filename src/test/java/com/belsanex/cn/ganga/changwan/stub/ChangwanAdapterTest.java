@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,6 @@ public class ChangwanAdapterTest {
         HuosdkManager.reset();
         sdk = HuosdkManager.getInstance();
         UserManagerImpl.loggedIn = false;
-        GameConfig.setRoleData(null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         factory = (IAdapterFactory) load(ResourceKeys.adapterFactoryClassName);
         factory.userManager().setUserListener(activity, new SFOnlineLoginListener() {
@@ -151,6 +151,7 @@ public class ChangwanAdapterTest {
         factory.extend().setData(activity, "createrole", "{\"roleId\":\"8\",\"zoneId\":\"4\"}");
         factory.extend().setData(activity, "levelup", "{\"roleId\":\"8\",\"roleLevel\":\"2\"}");
         factory.extend().setData(activity, "other", "{\"roleId\":\"9\"}");
+        factory.extend().setData(activity, "levelup", "not json");
         assertEquals(3, sdk.roles.size());
         RoleInfo first = sdk.roles.get(0);
         assertEquals(1, first.role_type);
@@ -187,6 +188,13 @@ public class ChangwanAdapterTest {
         assertEquals("Zone 3", param.server_name);
         assertEquals("7", param.roleinfo.role_id);
         assertEquals(List.of("pay failed fail"), heard);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.belsanex.cn.ganga.changwan") // own sandbox: no role reported yet
+    public void payBeforeAnyRoleReportSendsTheDefaultRole() {
+        factory.charger().pay(activity, payInfo(600));
+        assertEquals(new RoleData().roleName, sdk.payParam.roleinfo.role_name);
     }
 
     @Test
