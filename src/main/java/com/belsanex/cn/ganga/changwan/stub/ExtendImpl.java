@@ -19,10 +19,10 @@ public final class ExtendImpl implements IExtend {
      * roleId "7" and serverId "3", with roleName left at its default. Returns null when parsing
      * fails; a non-String argument throws ClassCastException.
      */
-    public static RoleData parseRoleData(final Object o) {
+    public static RoleData parseRoleData(final Object data) {
         RoleData roleData;
         try {
-            final JSONObject jsonObject = new JSONObject((String) o);
+            final JSONObject jsonObject = new JSONObject((String) data);
             roleData = new RoleData();
             if (jsonObject.has("roleId")) {
                 roleData.roleId = jsonObject.getString("roleId");
@@ -66,17 +66,17 @@ public final class ExtendImpl implements IExtend {
      * thread.
      */
     @Override
-    public final void setData(final Context context, final String s, final Object o) {
-        ((Activity) context).runOnUiThread(new SetDataRunnable(this, s, o));
+    public final void setData(final Context context, final String action, final Object data) {
+        ((Activity) context).runOnUiThread(new SetDataRunnable(this, action, data));
     }
 
     /**
-     * Same Activity cast as setData. The five strings are role id, name, level, server id and
-     * server name.
+     * Same Activity cast as setData.
      */
     @Override
-    public final void setRoleData(final Context context, final String s, final String s2, final String s3,
-                                  final String s4, final String s5) {
-        ((Activity) context).runOnUiThread(new SetRoleDataRunnable(this, s, s2, s3, s4, s5));
+    public final void setRoleData(final Context context, final String roleId, final String roleName,
+                                  final String roleLevel, final String serverId, final String serverName) {
+        ((Activity) context).runOnUiThread(new SetRoleDataRunnable(this, roleId, roleName, roleLevel, serverId,
+                serverName));
     }
 }
