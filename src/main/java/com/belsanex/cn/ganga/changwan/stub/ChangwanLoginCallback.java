@@ -11,11 +11,11 @@ import com.belsanex.cn.ganga.base64.Base64;
 import com.belsanex.cn.ganga.helper.SFOnlineUser;
 
 final class ChangwanLoginCallback implements OnLoginListener {
-	private UserManagerImpl sdk;
+	private UserManagerImpl userManager;
 	private final Activity activity;
 	
-	ChangwanLoginCallback(UserManagerImpl sdk, Activity activity) {
-		this.sdk = sdk;
+	ChangwanLoginCallback(UserManagerImpl userManager, Activity activity) {
+		this.userManager = userManager;
 		this.activity = activity;
 	}
 
@@ -23,7 +23,7 @@ final class ChangwanLoginCallback implements OnLoginListener {
 	public final void loginError(int code, LoginErrorMsg msg) 
 	{
 		// Failure is reported with fixed strings; the SDK code and message only reach the log.
-		sdk.userListener.onLoginFailed("fail", "fail");
+		userManager.userListener.onLoginFailed("fail", "fail");
 		UserManagerImpl.loggedIn = false;
 		Log.e("changwan", "Loginfail mag="+msg.msg);
 	}
@@ -31,16 +31,16 @@ final class ChangwanLoginCallback implements OnLoginListener {
 	@Override
 	public final void loginSuccess(int code, LogincallBack back) 
 	{
-		sdk.sdkManager.showFloatView();
+		userManager.sdkManager.showFloatView();
 		
 		String mem_id = back.mem_id;
 		UserManagerImpl.loggedIn = true;
 		// 建立session
-		String token = Base64.encodeBase64URLSafeString((back.user_token).getBytes());
+		String token = Base64.encodeBase64URLSafeString(back.user_token.getBytes());
 		// The member id serves as both user arguments; the token is the SDK user token, URL-safe
 		// Base64 encoded from its default-charset bytes.
 		SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, mem_id, mem_id, token);
-		sdk.userListener.onLoginSuccess(user, "loginSuccess");
+		userManager.userListener.onLoginSuccess(user, "loginSuccess");
 		Log.e("changwan", "LoginSuccess");
 	}
 

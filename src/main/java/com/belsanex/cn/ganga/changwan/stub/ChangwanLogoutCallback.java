@@ -5,10 +5,10 @@ import android.util.Log;
 import com.game.sdk.listener.OnLogoutListener;
 
 final class ChangwanLogoutCallback implements OnLogoutListener {
-	private UserManagerImpl sdk;
+	private UserManagerImpl userManager;
 
-	ChangwanLogoutCallback(UserManagerImpl sdk) {
-		this.sdk = sdk;
+	ChangwanLogoutCallback(UserManagerImpl userManager) {
+		this.userManager = userManager;
 	}
 
 	@Override
@@ -25,6 +25,6 @@ final class ChangwanLogoutCallback implements OnLogoutListener {
 		Log.e("changwan", "退出成功："+message);
 		// 帐号成功退出
 		UserManagerImpl.loggedIn = false;
-		 sdk.onLogout("onlogout");
+		 userManager.onLogout("onlogout");
 	}
 }
