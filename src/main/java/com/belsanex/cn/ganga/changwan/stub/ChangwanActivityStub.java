@@ -173,15 +173,13 @@ public final class ChangwanActivityStub implements IActivityStub {
 
         String packageName = activity.getApplicationContext().getPackageName();
         // getRunningAppProcesses may return null, hence the check.
-        List processes = activityManager.getRunningAppProcesses();
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
         if (processes != null) {
-            Iterator iterator = processes.iterator();
+            Iterator<ActivityManager.RunningAppProcessInfo> iterator = processes.iterator();
             while (iterator.hasNext()) {
-                ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) iterator
-                        .next();
-                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
+                ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
                 if (!processInfo.processName.equals(packageName)
-                        || processInfo.importance != 100) {
+                        || processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     continue;
                 }
             }
