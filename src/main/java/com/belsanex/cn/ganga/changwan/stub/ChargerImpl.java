@@ -73,9 +73,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
     @Override
     public final void afterSuccess(final SFOrder sfOrder) {
         Log.e("changwan", "afterSuccess");
-        if (this.payInfo.isCharge) {
-            final int defaultCount = this.payInfo.defaultCount;
-        }
         this.startPay(sfOrder);
     }
 
